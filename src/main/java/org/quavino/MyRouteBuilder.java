@@ -4,12 +4,14 @@ import org.apache.camel.builder.RouteBuilder;
 
 /**
  * A Camel Java DSL Router
+ * Camel calls configure() to register this builder's routes.
  */
 public class MyRouteBuilder extends RouteBuilder {
 
     /**
      * Let's configure the Camel routing rules using Java code...
      */
+    @Override
     public void configure() throws Exception {
         // Fires once; counter starts at 1, so the loop runs one pass, logs the otherwise branch,
         // then increments counter to 2, ending the loop.
